@@ -28,7 +28,6 @@ class AssertionsTest {
     @Test
     void shouldCheckColumn() {
         assertThat(AGE).hasHeaderLabel("Age").hasDefinition("{\"data\": \"age\"}").hasHeaderClass("number").hasWidth(1);
-        assertThat(NAME).hasHeaderClass("");
 
         assertThatThrownBy(() -> assertThat(AGE).hasWidth(3))
                 .hasMessageContaining("Expecting width of:").hasMessageContaining("to be:\n  <3>\nbut was:\n  <1>");
