@@ -10,7 +10,7 @@ import org.assertj.core.util.Objects;
 public class TableColumnAssert extends AbstractObjectAssert<TableColumnAssert, TableColumn> {
 
     /**
-     * Creates a new </code>{@link TableColumnAssert}</code> to make assertions on actual TableColumn.
+     * Creates a new <code>{@link TableColumnAssert}</code> to make assertions on actual TableColumn.
      *
      * @param actual
      *          the TableColumn we want to make assertions on.
@@ -27,7 +27,7 @@ public class TableColumnAssert extends AbstractObjectAssert<TableColumnAssert, T
      *
      * @param actual
      *          the TableColumn we want to make assertions on.
-     * @return a new </code>{@link TableColumnAssert}</code>
+     * @return a new <code>{@link TableColumnAssert}</code>
      */
     @CheckReturnValue
     public static TableColumnAssert assertThat(TableColumn actual) {

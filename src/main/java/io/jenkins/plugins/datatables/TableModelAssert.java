@@ -13,7 +13,7 @@ import org.assertj.core.util.Objects;
 public class TableModelAssert extends AbstractObjectAssert<TableModelAssert, TableModel> {
 
     /**
-     * Creates a new </code>{@link TableModelAssert}</code> to make assertions on actual TableModel.
+     * Creates a new <code>{@link TableModelAssert}</code> to make assertions on actual TableModel.
      *
      * @param actual
      *          the TableModel we want to make assertions on.
@@ -30,7 +30,7 @@ public class TableModelAssert extends AbstractObjectAssert<TableModelAssert, Tab
      *
      * @param actual
      *          the TableModel we want to make assertions on.
-     * @return a new </code>{@link TableModelAssert}</code>
+     * @return a new <code>{@link TableModelAssert}</code>
      */
     @CheckReturnValue
     public static TableModelAssert assertThat(TableModel actual) {

@@ -10,7 +10,7 @@ import org.assertj.core.util.Objects;
 public class TableModelDetailedColumnDefinitionAssert extends AbstractObjectAssert<TableModelDetailedColumnDefinitionAssert, TableModel.DetailedColumnDefinition> {
 
     /**
-     * Creates a new </code>{@link TableModelDetailedColumnDefinitionAssert}</code> to make assertions on actual TableModel.DetailedColumnDefinition.
+     * Creates a new <code>{@link TableModelDetailedColumnDefinitionAssert}</code> to make assertions on actual TableModel.DetailedColumnDefinition.
      *
      * @param actual
      *          the DetailedColumnDefinition we want to make assertions on.
@@ -27,7 +27,7 @@ public class TableModelDetailedColumnDefinitionAssert extends AbstractObjectAsse
      *
      * @param actual
      *          the TableModel.DetailedColumnDefinition we want to make assertions on.
-     * @return a new </code>{@link TableModelDetailedColumnDefinitionAssert}</code>
+     * @return a new <code>{@link TableModelDetailedColumnDefinitionAssert}</code>
      */
     @CheckReturnValue
     public static TableModelDetailedColumnDefinitionAssert assertThat(TableModel.DetailedColumnDefinition actual) {
